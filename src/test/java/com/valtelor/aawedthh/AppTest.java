@@ -26,8 +26,9 @@ public class AppTest {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             if (type == R.styleable.class) continue;
             for (Field f : type.getFields()) {
-                assertEquals(type.getSimpleName(), res.getResourceTypeName(f.getInt(null)));
-                assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)).replace('.', '_'));
+                int id = f.getInt(null);
+                assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+                assertEquals(f.getName(), res.getResourceEntryName(id).replace('.', '_'));
             }
         }
     }
